@@ -29,6 +29,6 @@ public class PlayerEntityMixin {
         // The cast through Object is needed because this mixin class is not itself a player type.
         GameProfile gameProfile = ((class_1657) (Object) this).method_7334();
         // This replaces the original display name, only while on UnicaCity.
-        cir.setReturnValue(UCUtils.nameTagService.getEnrichedDisplayName(gameProfile.name()));
+        cir.setReturnValue(UCUtils.factionService.getEnrichedDisplayName(gameProfile.name()));
     }
 }

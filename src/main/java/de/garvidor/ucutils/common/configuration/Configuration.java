@@ -1,0 +1,14 @@
+package de.garvidor.ucutils.common.configuration;
+
+import de.garvidor.ucutils.common.configuration.options.NameTagOptions;
+import de.garvidor.ucutils.common.configuration.options.Options;
+
+import java.util.Map;
+
+import lombok.Data;
+
+@Data
+public class Configuration {
+
+    private Options options = new Options(new NameTagOptions(true, Map.of(), true, true, true, true));
+}

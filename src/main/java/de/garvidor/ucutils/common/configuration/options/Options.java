@@ -1,0 +1,4 @@
+package de.garvidor.ucutils.common.configuration.options;
+
+public record Options(NameTagOptions nameTag) {
+}

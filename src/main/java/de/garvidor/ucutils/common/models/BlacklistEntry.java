@@ -1,0 +1,10 @@
+package de.garvidor.ucutils.common.models;
+
+import lombok.Value;
+
+@Value
+public class BlacklistEntry {
+
+    String playerName;
+    boolean outlaw;
+}

@@ -1,0 +1,9 @@
+package de.garvidor.ucutils.common.models;
+
+import lombok.Value;
+
+@Value
+public class ContractEntry {
+
+    String playerName;
+}
