@@ -5,9 +5,11 @@ import de.garvidor.ucutils.common.configuration.options.Options;
 
 import java.util.Map;
 
-import lombok.Data;
+import lombok.Getter;
+import lombok.Setter;
 
-@Data
+@Getter
+@Setter
 public class Configuration {
 
     private Options options = new Options(new NameTagOptions(true, Map.of(), true, true, true, true));
